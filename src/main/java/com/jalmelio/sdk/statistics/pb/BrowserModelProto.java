@@ -1,11 +1,11 @@
 package com.jalmelio.sdk.statistics.pb;
 
-import com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano;
-import com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano;
-import com.jalmelio.sdk.protobuf.nano.InternalNano;
-import com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException;
-import com.jalmelio.sdk.protobuf.nano.MessageNano;
-import com.jalmelio.sdk.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
@@ -100,11 +100,11 @@ public final class BrowserModelProto {
             // takes its length prefix from this size.
             int size = super.computeSerializedSize();
             if (content != null) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeMessageSize(1, content);
             }
             if (base != null) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeMessageSize(2, base);
             }
             return size;

@@ -1,11 +1,11 @@
 package com.jalmelio.sdk.statistics.pb;
 
-import com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano;
-import com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano;
-import com.jalmelio.sdk.protobuf.nano.InternalNano;
-import com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException;
-import com.jalmelio.sdk.protobuf.nano.MessageNano;
-import com.jalmelio.sdk.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
