@@ -74,6 +74,18 @@ public class StatModelsTest {
 	}
 
 	@Test
+	public void appWithoutVersionNameSendsAnEmptyVersion() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+				.versionName = null;
+		ActiveGlobalJsonModel model = new ActiveGlobalJsonModel();
+
+		JSONObject obj = new JSONObject(new String(model.getSerData(), StandardCharsets.UTF_8));
+		assertEquals("", obj.getJSONObject("base").getString("ver"));
+		assertEquals("&act=active&ver=", model.getVerifyInfo());
+	}
+
+	@Test
 	public void activeGlobalPbModel() throws Exception {
 		ActiveGlobalPbModel model = new ActiveGlobalPbModel();
 		model.osbuildshanzai = " shanzai-2 ";
