@@ -58,7 +58,7 @@ public class ActiveGlobalJsonModel implements IStatModel {
 	/**
 	 * 获得Json类型完整模型数据
 	 */
-	private OrderedJsonObject getJsonData(Context mConxtet) {
+	private OrderedJsonObject getJsonData(Context context) {
 
 		// Content is added before base. If the base lookup throws, the object is still returned
 		// with content only.
@@ -69,7 +69,7 @@ public class ActiveGlobalJsonModel implements IStatModel {
 			array.put(getJsonContent());
 			obj.put("content", array);
 
-			OrderedJsonObject base = BaseUtil.getJsonBase(mConxtet);
+			OrderedJsonObject base = BaseUtil.getJsonBase(context);
 			obj.put("base", base);
 		} catch (JSONException e) {
 			MxLogUtils.e("getJsonData JSONException = ", e);

@@ -58,12 +58,12 @@ public class ActiveGlobalPbModel implements IStatModel {
 	/**
 	 * 获得PB类型完整模型数据
 	 */
-	private ActiveGlobalProto.Data getMessageData(Context mConxtet) {
+	private ActiveGlobalProto.Data getMessageData(Context context) {
 
 		ActiveGlobalProto.Data data = new ActiveGlobalProto.Data();
 		ActiveGlobalProto.Content content = getMessageContent();
 		data.content = content;
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Copies the base timestamp so getVerifyInfo reports the same time as the sent payload.
 		timestamp = base.timestamp;
 		data.base = base;

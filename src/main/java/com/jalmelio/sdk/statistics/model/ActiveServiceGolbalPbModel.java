@@ -57,12 +57,12 @@ public class ActiveServiceGolbalPbModel implements IStatModel {
 	/**
 	 * 获得PB类型完整模型数据
 	 */
-	private ActiveServiceGlobalProto.Data getMessageData(Context mConxtet) {
+	private ActiveServiceGlobalProto.Data getMessageData(Context context) {
 
 		ActiveServiceGlobalProto.Data data = new ActiveServiceGlobalProto.Data();
 		ActiveServiceGlobalProto.Content content = getMessageContent();
 		data.content = content;
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Keeps the base timestamp so the verify string matches the serialized payload.
 		timestamp = base.timestamp;
 		data.base = base;

@@ -52,12 +52,12 @@ public class ErrorInfoPbModel implements IStatModel {
 	/**
 	 * 获得PB类型完整模型数据
 	 */
-	private ErrorInfoProto.Data getMessageData(Context mConxtet) {
+	private ErrorInfoProto.Data getMessageData(Context context) {
 
 		ErrorInfoProto.Data data = new ErrorInfoProto.Data();
 		ErrorInfoProto.Content content = getMessageContent();
 		data.content = content;
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Saved here so getVerifyInfo can report the payload's timestamp.
 		timestamp = base.timestamp;
 		data.base = base;
