@@ -100,11 +100,11 @@ public final class BrowserModelProto {
             // takes its length prefix from this size.
             int size = super.computeSerializedSize();
             if (content != null) {
-                size += com.google.protobuf.nano.CodedOutputByteBufferNano
+                size += CodedOutputByteBufferNano
                         .computeMessageSize(1, content);
             }
             if (base != null) {
-                size += com.google.protobuf.nano.CodedOutputByteBufferNano
+                size += CodedOutputByteBufferNano
                         .computeMessageSize(2, base);
             }
             return size;

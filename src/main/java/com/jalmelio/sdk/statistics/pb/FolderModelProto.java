@@ -99,11 +99,11 @@ public final class FolderModelProto {
             // This must mirror writeTo exactly, since the length prefix of this message inside
             // another one comes from this value.
             if (content != null) {
-                size += com.google.protobuf.nano.CodedOutputByteBufferNano
+                size += CodedOutputByteBufferNano
                         .computeMessageSize(1, content);
             }
             if (base != null) {
-                size += com.google.protobuf.nano.CodedOutputByteBufferNano
+                size += CodedOutputByteBufferNano
                         .computeMessageSize(2, base);
             }
             return size;
